@@ -168,6 +168,7 @@ public class MyFragment  extends Fragment implements MediaPlayer.OnCompletionLis
 					mp.reset();
 					mp.release();
 					dahStart = false;
+					imageButtonPlay.setImageResource(R.drawable.play_player);
 				}
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
@@ -180,7 +181,6 @@ public class MyFragment  extends Fragment implements MediaPlayer.OnCompletionLis
 		mp = null;
 		imageViewBismillah = null;		 	
 	    textViewSurahTitle = null;
-	    imageButtonPlay = null;
 	    imageViewSurah = null;
 	    currentView = null;
 		System.gc(); //run garbage collector for cleaning up
