@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +21,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
-	/** The view of the pager's page at position, as FragmentPagerAdapter tags it. */
-	static View page(MainActivity activity, int position) {
+	/** The pager's page at position, as FragmentPagerAdapter tags it. */
+	static Fragment fragment(MainActivity activity, int position) {
 		shadowOf(Looper.getMainLooper()).idle();
-		return activity.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
+		return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+	}
+
+	static View page(MainActivity activity, int position) {
+		return fragment(activity, position).getView();
 	}
 
 	static String title(View page) {

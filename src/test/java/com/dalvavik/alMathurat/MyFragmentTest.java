@@ -38,8 +38,7 @@ public class MyFragmentTest {
 	private MediaPlayer player() throws Exception {
 		Field mp = MyFragment.class.getDeclaredField("mp");
 		mp.setAccessible(true);
-		return (MediaPlayer) mp.get(controller.get().getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":0"));
+		return (MediaPlayer) mp.get(MainActivityTest.fragment(controller.get(), 0));
 	}
 
 	private void assertIcon(int drawable) {
