@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentPagerAdapter;
  * resource.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
-    final int PAGE_COUNT = 35;
+    final int PAGE_COUNT = 34;
 
     public MyFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -20,7 +20,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         // This returns 34 pages, so positions run from 0 to 33. That matches the cases in getItem
         // exactly. Adding a page means adding a case, and the count must change with it.
-        return (PAGE_COUNT - 1);
+        return PAGE_COUNT;
     }
 
     @Override
