@@ -191,7 +191,7 @@ public class MyFragment  extends Fragment implements MediaPlayer.OnCompletionLis
 	 * keep the aspect ratio. For example, a 600×900 bitmap with bound 830 scales by about 1.383 to
 	 * about 830×1245.
 	 */
-	private void scaleImage(ImageView view, int boundBoxInDp)
+	private void scaleImage(ImageView view, int boundBoxInPx)
     {
         // Get the ImageView and its bitmap
         Drawable drawing = view.getDrawable();
@@ -204,9 +204,7 @@ public class MyFragment  extends Fragment implements MediaPlayer.OnCompletionLis
         int height = bitmap.getHeight();
 
         // Scale so that the image width matches the bounding box.
-        float xScale = ((float) boundBoxInDp) / width;
-        float yScale = ((float) boundBoxInDp) / height;
-        float scale = xScale;
+        float scale = ((float) boundBoxInPx) / width;
 
         // Create a matrix for the scaling and add the scaling data
         Matrix matrix = new Matrix();
